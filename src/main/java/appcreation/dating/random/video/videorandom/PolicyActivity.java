@@ -1,0 +1,55 @@
+package appcreation.dating.random.video.videorandom;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import appcreation.dating.random.video.R;
+
+/**
+ * Shows the privacy policy page in a WebView with JavaScript on.
+ */
+public class PolicyActivity extends AppCompatActivity {
+    public WebView webView;
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_web);
+
+
+        this.webView = findViewById(R.id.wvPrivacyPolicy);
+        WebSettings settings = this.webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webView.setWebViewClient(new WebViewClient() {
+            // This is the four-argument callback form; str is the error description, and it is
+            // shown as a toast.
+            public void onReceivedError(WebView webView, int i, String str, String str2) {
+                Toast.makeText(PolicyActivity.this, str, Toast.LENGTH_SHORT).show();
+            }
+
+            // http and https links stay inside the WebView. Any other scheme is handed to an
+            // ACTION_VIEW intent and not loaded here.
+            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+                if (str.startsWith("http:") || str.startsWith("https:")) {
+                    return false;
+                }
+                PolicyActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                return true;
+            }
+        });
+        this.webView.loadUrl("https://privacy-policy.example/home");
+    }
+}
