@@ -42,7 +42,7 @@ import app.ads2.FrameImageAd;
 import app.ads2.InterstitialAdDialog;
 import app.ads2.RandomImageAd;
 
-import f.d.b.a.f2.d_2;
+import com.google.android.exoplayer2.util.Assertions;
 import f.d.b.b.a.c_2;
 import f.d.b.b.a.e_2;
 import f.d.b.b.a.f_2;
@@ -209,7 +209,7 @@ public class NativeAdHelper {
      * the activity is destroyed by then.
      */
     public static void loadGoogleNativeAd(final Activity activity, String clickableAdId){
-        d_2.l(activity, "context cannot be null");
+        Assertions.checkNotNull(activity, "context cannot be null");
         zj2 clientFactory = hk2.j.b;
         va adapterCreator = new va();
         xk2 loaderBuilder = (xk2) new ek2(clientFactory, activity, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator)

@@ -5,17 +5,18 @@ import android.content.Intent;
 import appcreation.dating.random.video.videorandom.CallNowActivity;
 import appcreation.dating.random.video.videorandom.LiveVideoActivity;
 
-import f.d.b.a.a2.k0;
-import f.d.b.a.b1;
-import f.d.b.a.d1;
-import f.d.b.a.e1;
-import f.d.b.a.p1;
-import f.d.b.a.s0;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
 /**
- * Reacts only to the ended state; the other player callbacks either do nothing or pass on to d1.
+ * Reacts only to the ended state; the other player callbacks either do nothing or pass on to the
+ * interface's defaults.
  */
-public class LiveVideoPlayerListener implements e1.a {
+public class LiveVideoPlayerListener implements Player.Listener {
 
     public final LiveVideoActivity activity;
 
@@ -24,90 +25,83 @@ public class LiveVideoPlayerListener implements e1.a {
     }
 
     @Override
-    public void g(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // When playback has ended, move on to the call screen
         if (playbackState == 4) {
             // The next screen starts before this one finishes, so the task never becomes empty.
             activity.startActivity(new Intent(activity, CallNowActivity.class));
-            activity.player.q(false);
+            activity.player.setPlayWhenReady(false);
             activity.finish();
         }
     }
 
     @Override
-    public void c() { }
-
-    @Override
-    public void h(boolean isLoading)
+    public void onLoadingChanged(boolean isLoading)
     { }
 
     @Override
-    public void P(boolean isLoading)
+    public void onIsLoadingChanged(boolean isLoading)
     {
-        d1.b(this, isLoading);
+        Player.Listener.super.onIsLoadingChanged(isLoading);
     }
 
     @Override
-    public void f(int state)
+    public void onPlaybackStateChanged(int state)
     {
-        d1.h(this, state);
+        Player.Listener.super.onPlaybackStateChanged(state);
     }
 
     @Override
-    public void B(boolean playWhenReady, int reason)
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason)
     {
-        d1.e(this, playWhenReady, reason);
+        Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, reason);
     }
 
     @Override
-    public void A(int repeatMode)
+    public void onPlaybackSuppressionReasonChanged(int repeatMode)
     {
-        d1.g(this, repeatMode);
+        Player.Listener.super.onPlaybackSuppressionReasonChanged(repeatMode);
     }
 
     @Override
-    public void H(boolean shuffleModeEnabled) { }
+    public void onIsPlayingChanged(boolean shuffleModeEnabled) { }
 
     @Override
-    public void E(k0 trackGroups, f.d.b.a.c2.k trackSelections) { }
-
-    @Override
-    public void m(p1 timeline, Object manifest, int reason)
-    { }
+    public void onTracksChanged(Tracks trackGroups) { }
 
     /**
      * Timeline changes are passed on unchanged, and this listener keeps no state of its own.
      */
     @Override
-    public void w(p1 timeline, int reason)
+    public void onTimelineChanged(Timeline timeline, int reason)
     {
-        d1.o(this, timeline, reason);
+        Player.Listener.super.onTimelineChanged(timeline, reason);
     }
 
     @Override
-    public void s(s0 mediaItem, int reason)
+    public void onMediaItemTransition(MediaItem mediaItem, int reason)
     {
-        d1.d(this, mediaItem, reason);
+        Player.Listener.super.onMediaItemTransition(mediaItem, reason);
     }
 
     @Override
-    public void J(b1 playbackParameters) { }
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) { }
 
     @Override
-    public void i(int reason)
+    public void onPositionDiscontinuity(int reason)
     { }
 
     @Override
-    public void n(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void r(boolean shuffleModeEnabled) {
-        d1.a(this, shuffleModeEnabled);
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        Player.Listener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
     }
 
 
     @Override
-    public void o(f.d.b.a.k0 error) { }
+    public void onPlayerError(PlaybackException error) { }
 }

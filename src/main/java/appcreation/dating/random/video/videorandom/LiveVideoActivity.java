@@ -22,29 +22,25 @@ import app.ads.NativeAdHelper;
 import app.misc.CameraPreview;
 import app.misc.LiveVideoPlayerListener;
 
-import f.d.b.a.a1;
-import f.d.b.a.a2.n;
-import f.d.b.a.a2.y;
-import f.d.b.a.e0;
-import f.d.b.a.e2.d0;
-import f.d.b.a.e2.f_2;
-import f.d.b.a.e2.p;
-import f.d.b.a.e2.r;
-import f.d.b.a.f2.z;
-import f.d.b.a.g1;
-import f.d.b.a.h0;
-import f.d.b.a.j0;
-import f.d.b.a.l0;
-import f.d.b.a.n0;
-import f.d.b.a.n1;
-import f.d.b.a.r0;
-import f.d.b.a.y0;
-import f.d.c.b.v;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.Util;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Plays the stream whose URI arrives in the "Random" intent extra while the device camera preview
@@ -53,9 +49,9 @@ import java.util.Map;
  */
 public class LiveVideoActivity extends AppCompatActivity {
     public ImageView swipeButton, unmuteButton, blockButton, visibleButton, unvisibleButton, disconnectButton, speakerButton;
-    public n1 player;
-    public f_2 dataSourceFactory;
-    public r httpDataSourceFactory;
+    public ExoPlayer player;
+    public BandwidthMeter dataSourceFactory;
+    public DefaultDataSourceFactory httpDataSourceFactory;
     public PlayerView playerView;
     public boolean playWhenReady;
     public Camera camera;
@@ -69,7 +65,7 @@ public class LiveVideoActivity extends AppCompatActivity {
     public Boolean silenced, muted;
     public String randomType;
     /**
-     * Holds the value read from player.A when silencing so it can be passed back on unsilencing.
+     * Holds the value read from player.getVolume() when silencing so it can be passed back on unsilencing.
      * It only means anything while silenced is true.
      */
     public float previousVolume;
@@ -77,7 +73,7 @@ public class LiveVideoActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         BackPressHandler.handle();
-        player.q(false);
+        player.setPlayWhenReady(false);
         finish();
     }
 
@@ -92,8 +88,9 @@ public class LiveVideoActivity extends AppCompatActivity {
         // This string is parsed as the media URI further down. If the extra is missing, Uri.parse
         // receives null and throws.
         randomType = getIntent().getStringExtra("Random");
-        dataSourceFactory = new p(null, (Map) v.i, 2000, f.d.b.a.f2.e_2.a, false);
-        int i = z.a_4;
+        dataSourceFactory = new DefaultBandwidthMeter.Builder(null).setSlidingWindowMaxWeight(2000)
+                .setClock(Clock.DEFAULT).setResetOnNetworkTypeChange(false).build();
+        int i = Util.SDK_INT;
         // Falls back to "?" when the package lookup fails, so the user agent is always built.
         // Example: version "1.0" on Android 10 gives "mediaPlayerSample/1.0 (Linux;Android 10)
         // ExoPlayerLib/2.12.0".
@@ -106,11 +103,11 @@ public class LiveVideoActivity extends AppCompatActivity {
         String userAgent = "mediaPlayerSample" + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") "
                 + "ExoPlayerLib/2.12.0";
 
-        // The cast needs the object built above to also be a d0; otherwise it throws
+        // The cast needs the object built above to also be a TransferListener; otherwise it throws
         // ClassCastException.
-        d0 transferListener = (d0) dataSourceFactory;
+        TransferListener transferListener = (TransferListener) dataSourceFactory;
         httpDataSourceFactory
-                = new r(this, userAgent, transferListener);
+                = new DefaultDataSourceFactory(this, userAgent, transferListener);
 
 
         playWhenReady = true;
@@ -119,100 +116,39 @@ public class LiveVideoActivity extends AppCompatActivity {
         playerView.requestFocus();
 
         //simple exo player start
-        f.d.b.a.c2.f_2 trackSelector = new f.d.b.a.c2.f_2();
-        j0 renderersFactory = new j0(LiveVideoActivity.this);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(LiveVideoActivity.this);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(LiveVideoActivity.this);
 
-        h0 loadControl = new h0();
+        DefaultLoadControl loadControl = new DefaultLoadControl();
 
 
-        Looper looper = z.m();
-        f.d.b.a.f2.e_2 clock = f.d.b.a.f2.e_2.a;
-        f.d.b.a.s1.a analyticsCollector = new f.d.b.a.s1.a(clock);
-        p bandwidthMeter = p.j(LiveVideoActivity.this);
-        r drmDataSource = new r(this);
-        f.d.b.a.x1.f_2 drmExtractorFactory = new f.d.b.a.x1.f_2();
+        Looper looper = Util.getCurrentOrMainLooper();
+        Clock clock = Clock.DEFAULT;
+        DefaultAnalyticsCollector analyticsCollector = new DefaultAnalyticsCollector(clock);
+        DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(LiveVideoActivity.this);
+        DefaultDataSourceFactory drmDataSource = new DefaultDataSourceFactory(this);
+        DefaultExtractorsFactory drmExtractorFactory = new DefaultExtractorsFactory();
 
-        n drmSessionManager = new n(drmDataSource,
+        DefaultMediaSourceFactory drmSessionManager = new DefaultMediaSourceFactory(drmDataSource,
                 drmExtractorFactory);
 
-        player = new n1(LiveVideoActivity.this, renderersFactory, trackSelector, drmSessionManager, loadControl, bandwidthMeter, analyticsCollector, true, clock, looper);
+        player = new ExoPlayer.Builder(LiveVideoActivity.this, renderersFactory, drmSessionManager, trackSelector, loadControl, bandwidthMeter, analyticsCollector)
+                .setUseLazyPreparation(true).setClock(clock).setLooper(looper).build();
 
 
         playerView.setPlayer(player);
-        player.s();
-        int playWhenReadyCommand = player.n_2.d(playWhenReady, player.Q());
-        player.r(playWhenReady, playWhenReadyCommand, n1.g(playWhenReady, playWhenReadyCommand));
-        player.h0(new LiveVideoPlayerListener(LiveVideoActivity.this));
+        player.setPlayWhenReady(playWhenReady);
+        player.addListener(new LiveVideoPlayerListener(LiveVideoActivity.this));
 
-        f.d.b.a.a2.p mediaSource = new f.d.b.a.a2.p(Uri.parse(randomType), httpDataSourceFactory, new f.d.b.a.x1.f_2(), null, null);
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory(httpDataSourceFactory, new DefaultExtractorsFactory())
+                .createMediaSource(MediaItem.fromUri(Uri.parse(randomType)));
 
         // replace the playlist with the single media source
-        player.s();
-        List<y> mediaSources = Collections.singletonList(mediaSource);
-        player.s();
-        l0 exoPlayer = player.c;
-        exoPlayer.c();
-        exoPlayer.u0();
-        // The counter t is raised once here for the playlist change, and once more in the prepare
-        // step before its message is sent.
-        exoPlayer.t++;
-        // Removes every existing entry, from 0 to size, so the list holds only the new source. It
-        // is skipped when the list is already empty.
-        if (!exoPlayer.l.isEmpty()) {
-            exoPlayer.j(0, exoPlayer.l.size());
-        }
-        ArrayList<y0.c_2> holders = new ArrayList<>();
-        for (int index = 0; index < mediaSources.size(); index++) {
-            y0.c_2 holder = new y0.c_2(mediaSources.get(index), exoPlayer.m);
-            holders.add(holder);
-            // Each holder is inserted at its own index, keeping the list in the same order as
-            // mediaSources. With the singleton list that is only index 0.
-            exoPlayer.l.add(index, new l0.a(holder.b, holder.a.n));
-        }
-        // The shuffle order is rebuilt for the new entries starting at 0 and stored back in x
-        // before the timeline reads it. One source gives d(0, 1).
-        f.d.b.a.a2.h0 shuffleOrder = exoPlayer.x = exoPlayer.x.d(0, holders.size());
-        g1 timeline = new g1(exoPlayer.l, shuffleOrder);
-        // Throws r0 when q() is false but e is not positive, so start index 0 is never used on
-        // such a timeline.
-        if (!timeline.q() && timeline.e <= 0) {
-            throw new r0(timeline, 0, -9223372036854775807L);
-        }
-        a1 playbackInfo = exoPlayer.f(exoPlayer.y, timeline, exoPlayer.d(timeline, 0, -9223372036854775807L));
-        int playbackState = playbackInfo.d;
-        // State 1 is kept unchanged. Any other state becomes 2 when the timeline has entries and 4
-        // when it has none.
-        if (playbackState != 1) {
-            if (!timeline.q() && timeline.e > 0) {
-                playbackState = 2;
-            } else {
-                playbackState = 4;
-            }
-        }
-        a1 newPlaybackInfo = playbackInfo.g(playbackState);
-        n0 internalPlayer = exoPlayer.g;
-        long startPositionUs = e0.a(-9223372036854775807L);
-        // Message 17 carries the holders, the current shuffle order, start index 0 and the start
-        // position. It is queued before m publishes the new playback info.
-        internalPlayer.i.b(17, new n0.a(holders, exoPlayer.x, 0, startPositionUs, null)).sendToTarget();
-        exoPlayer.m(newPlaybackInfo, false, 4, 0, 1, false);
+        List<MediaSource> mediaSources = Collections.singletonList(mediaSource);
+        player.setMediaSources(mediaSources);
 
         // prepare the player
-        player.s();
-        boolean readyToPlay = player.Z();
-        int prepareCommand = player.n_2.d(readyToPlay, 2);
-        player.r(readyToPlay, prepareCommand, n1.g(readyToPlay, prepareCommand));
-        exoPlayer = player.c;
-        a1 currentInfo = exoPlayer.y;
-        // Only state 1 takes this step. It chooses 4 or 2 from a.q() by the same empty-or-not rule
-        // as above, then sends message 0.
-        if (currentInfo.d == 1) {
-            a1 clearedInfo = currentInfo.e(null);
-            a1 preparingInfo = clearedInfo.g(clearedInfo.a.q() ? 4 : 2);
-            exoPlayer.t++;
-            exoPlayer.g.i.a.obtainMessage(0).sendToTarget();
-            exoPlayer.m(preparingInfo, false, 4, 1, 1, false);
-        }
+        player.prepare();
 
         // Id 1 is opened at start and frontFacing starts true to match. The swipe handler reads
         // that flag to choose which facing to search for.
@@ -337,15 +273,15 @@ public class LiveVideoActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (silenced) {
                     silenced = false;
-                    player.p(previousVolume);
+                    player.setVolume(previousVolume);
                     speakerButton.setImageResource(R.drawable.speaker);
                 } else {
 
                     // This value is read before the volume is set to 0, so unsilencing restores
                     // the earlier level rather than a fixed one.
-                    previousVolume = player.A;
+                    previousVolume = player.getVolume();
                     silenced = true;
-                    player.p(0f);
+                    player.setVolume(0f);
                     speakerButton.setImageResource(R.drawable.silent);
                 }
 

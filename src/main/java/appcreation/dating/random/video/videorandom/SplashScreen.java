@@ -12,7 +12,7 @@ import appcreation.dating.random.video.R;
 
 import com.facebook.ads.InterstitialAd;
 
-import d.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.misc.SplashAdListener;
 import app.misc.ExitClickListener;
@@ -24,7 +24,7 @@ import f.d.b.b.a.e_2;
  * Entry screen. It starts one interstitial load at once. After a 4000 ms delay it checks
  * connectivity, loads three Audience Network interstitials into static fields and moves on.
  */
-public class SplashScreen extends h {
+public class SplashScreen extends AppCompatActivity {
     /**
      * These static fields are read by other activities. They stay null until the delayed task
      * passes its connectivity check.

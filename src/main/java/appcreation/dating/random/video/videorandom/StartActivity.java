@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import appcreation.dating.random.video.R;
 
-import d.b.c.h;
-import d.d.a.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.misc.PermissionClickListener;
 import app.ads.NativeAdHelper;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Home screen with start, rate, privacy, share and more buttons. Pressing back routes through an
  * interstitial to ExitAppActivity.
  */
-public class StartActivity extends h implements View.OnClickListener {
+public class StartActivity extends AppCompatActivity implements View.OnClickListener {
     public LinearLayout bannerLayout;
     /**
      * Static list, shared by every instance and cleared on each onCreate.
@@ -67,7 +67,7 @@ public class StartActivity extends h implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.ivMore:
                 if (isOnline()) {
-                    d.i.b.b.i0(this, new c_2.a(null).a(), Uri.parse("https://quiz-partner.example/"), new  DefaultClickTarget());
+                    d.i.b.b.i0(this, new CustomTabsIntent.Builder(null).build(), Uri.parse("https://quiz-partner.example/"), new  DefaultClickTarget());
                     return;
                 } else {
                     Toast.makeText(this, "No Internet Connection..", 1).show();

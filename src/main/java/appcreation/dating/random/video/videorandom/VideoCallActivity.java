@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import appcreation.dating.random.video.R;
 
-import d.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.NativeAdHelper;
 
@@ -17,7 +17,7 @@ import app.ads.NativeAdHelper;
  * interstitial call. The chosen category is not put in the intent, so the next screen cannot tell
  * which one was tapped.
  */
-public class VideoCallActivity extends h implements View.OnClickListener {
+public class VideoCallActivity extends AppCompatActivity implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
