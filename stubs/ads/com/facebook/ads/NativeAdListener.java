@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network ad SDK (not served by any registry here): no ad server, so no ad ever loads.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
