@@ -143,7 +143,8 @@ public TextView timerText;
 
         // The list of names comes from this request. Nothing is read from it before a countdown
         // finishes, so the list can still be empty when a call starts.
-        getThumbsList_glitter(AesDecryptor.decrypt(payloadHex));
+        // The "videolist.url" setting points the request at another list server.
+        getThumbsList_glitter(System.getProperty("videolist.url", AesDecryptor.decrypt(payloadHex)));
 
 
 

@@ -13,7 +13,7 @@ import app.ads.NativeAdHelper;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Grid of 11 cards. A tap stores the card index and passes a GuideActivity intent to showAd.
+ * Grid of 11 cards. A tap stores the card index and passes a GuideActivity intent to showInterstitial.
  */
 public class ListGirlsActivity extends AppCompatActivity implements View.OnClickListener {
     /**
@@ -96,12 +96,12 @@ public class ListGirlsActivity extends AppCompatActivity implements View.OnClick
                 intent = new Intent(ListGirlsActivity.this, GuideActivity.class);
                 break;
             default:
-                // Unknown views return early, so showAd never receives a null intent.
+                // Unknown views return early, so showInterstitial never receives a null intent.
                 return;
 
         }
         // selectedGirl is already set before this call, so GuideActivity reads the new value when
         // it opens.
-        NativeAdHelper.showAd(ListGirlsActivity.this, SplashScreen.facebookAdThree, "YOUR_PLACEMENT_ID_4", intent, false, false);
+        NativeAdHelper.showInterstitial(ListGirlsActivity.this, SplashScreen.facebookAdThree, "YOUR_PLACEMENT_ID_4", intent, false, false);
     }
 }
