@@ -99,6 +99,7 @@ public TextView timerText;
        callNow.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
+               isCallEnabled = true;
                // Five-second countdown with one tick per second. Integer division shows whole
                // seconds, so 4999 ms left shows "4".
                new CountDownTimer(5000, 1000) {
