@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import videolist.VideoListServer;
 
@@ -37,6 +38,16 @@ public class Screens {
 
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets real threads (Volley, ExoPlayer) and the main looper run until done, 20 s at most. */
+    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            idle(50);
+            Thread.sleep(5);
+        }
+        return done.getAsBoolean();
     }
 
     public static void offline() {
