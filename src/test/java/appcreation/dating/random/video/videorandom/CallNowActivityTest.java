@@ -13,7 +13,7 @@ import android.content.Intent;
 import appcreation.dating.random.video.R;
 import appcreation.dating.random.video.Screens;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,9 +32,10 @@ public class CallNowActivityTest {
         return Robolectric.buildActivity(CallNowActivity.class).setup().get();
     }
 
-    @After
-    public void clearSetting() {
-        System.clearProperty("videolist.url");
+    /** No test reaches the app's own list address: by default the setting names a closed local port. */
+    @Before
+    public void unreachableListServer() {
+        System.setProperty("videolist.url", "http://127.0.0.1:1/list");
     }
 
     @Test
@@ -61,7 +62,6 @@ public class CallNowActivityTest {
 
     @Test
     public void unreachableListServerToastsAndBackCancelsThePendingCall() throws Exception {
-        System.setProperty("videolist.url", "http://127.0.0.1:1/list");
         CallNowActivity call = permittedCall();
         assertTrue(Screens.waitFor(() -> "Could not load the video list".equals(ShadowToast.getTextOfLatestToast())));
         call.findViewById(R.id.iv_call).performClick();
