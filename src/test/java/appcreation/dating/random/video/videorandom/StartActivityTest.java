@@ -38,7 +38,7 @@ public class StartActivityTest {
     }
 
     @Test
-    public void onlineOpensPrivacyAndPartnerLinkAndHidesBanner() {
+    public void onlineOpensPrivacyPartnerLinkAndStoreAndHidesBanner() {
         StartActivity home = start();
         assertEquals(View.INVISIBLE, home.bannerLayout.getVisibility());
         home.findViewById(R.id.ivPrivacy).performClick();
@@ -47,6 +47,8 @@ public class StartActivityTest {
         Intent tab = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals("https://quiz-partner.example/", tab.getDataString());
+        home.findViewById(R.id.ivRate).performClick();
+        assertEquals("market://details?id=appcreation.dating.random.video", shadowOf(home).getNextStartedActivity().getDataString());
     }
 
     @Test
