@@ -469,8 +469,8 @@ public class NativeAdHelper {
 
         else {
 
-            // Only dismissal navigates. The error and other callbacks are empty, so nothing moves
-            // on from them.
+            // The ad is loaded again with this listener and shown once that load completes.
+            // Dismissal and a failed load navigate; the other callbacks are empty.
             final InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -479,9 +479,9 @@ public class NativeAdHelper {
                 /** Get state of ad when dismiss dialog */
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    // Reloaded on dismissal so the same InterstitialAd is loaded for the next
-                    // call.
-                    interstitialAd.loadAd();
+                    // Reloaded on dismissal, without this listener, so the same InterstitialAd is
+                    // loaded for the next call and not shown again here.
+                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
 
                     if (stayInActivity) {
                         Log.e(activity.getLocalClassName(), "Stay in this activity");
@@ -497,11 +497,14 @@ public class NativeAdHelper {
                 /** Get state of ad when ad error */
                 @Override
                 public void onError(Ad ad, AdError adError) {
+                    // A failed load moves on as a dismissal does.
+                    onInterstitialDismissed(ad);
                 }
 
                 /** Get state of ad when loaded ad */
                 @Override
                 public void onAdLoaded(Ad ad) {
+                    interstitialAd.show();
                 }
 
                 /** Get state of ad when clicked ad */
@@ -518,7 +521,6 @@ public class NativeAdHelper {
             InterstitialAd.InterstitialLoadAdConfig loadAdConfig =
                     interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
             interstitialAd.loadAd(loadAdConfig);
-                interstitialAd.show();
         }
     }
 
@@ -560,8 +562,8 @@ public class NativeAdHelper {
 
                          @Override
                          public void A() {
-                             ((LinearLayout) activity.findViewById(R.id.native_banner_ad_container)).removeAllViews();
-                             ((LinearLayout) activity.findViewById
+                             ((RelativeLayout) activity.findViewById(R.id.native_banner_ad_container)).removeAllViews();
+                             ((RelativeLayout) activity.findViewById
                                      (R.id.native_banner_ad_container)).addView(bannerAd);
                          }
 
@@ -584,8 +586,8 @@ public class NativeAdHelper {
                                 .setButtonColor(Color.parseColor("#252525"))
                                 .setButtonTextColor(Color.WHITE);
 
-                ((LinearLayout) activity.findViewById(R.id.native_banner_ad_container)).removeAllViews();
-                ((LinearLayout) activity.findViewById(R.id.native_banner_ad_container)).addView(NativeBannerAdView.render(activity, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_50, viewAttributes));
+                ((RelativeLayout) activity.findViewById(R.id.native_banner_ad_container)).removeAllViews();
+                ((RelativeLayout) activity.findViewById(R.id.native_banner_ad_container)).addView(NativeBannerAdView.render(activity, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_50, viewAttributes));
                 Log.d("Whats", "Native ad is loaded and ready to be displayed!");
             }
 

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import appcreation.dating.random.video.R;
 import appcreation.dating.random.video.Screens;
 import appcreation.dating.random.video.videorandom.MainActvity;
+import appcreation.dating.random.video.videorandom.StartActivity;
+
+import com.facebook.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +45,21 @@ public class NativeAdHelperTest {
         NativeAdHelper.showInterstitial(menu, null, "ID", null, true, false);
         ShadowDialog.getLatestDialog().findViewById(R.id.ivClose).performClick();
         assertTrue(menu.isFinishing());
+    }
+
+    /** A loaded network interstitial is loaded again with its listener; when that load fails the user still moves on. */
+    @Test
+    public void loadedInterstitialThatFailsMovesOn() {
+        MainActvity menu = Robolectric.buildActivity(MainActvity.class).setup().get();
+        InterstitialAd loaded = new InterstitialAd(menu, "ID") {
+            @Override
+            public boolean isAdLoaded() {
+                return true;
+            }
+        };
+        NativeAdHelper.showInterstitial(menu, loaded, "ID", new Intent(menu, StartActivity.class), false, false);
+        Screens.idle(0);
+        assertEquals(StartActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Screen width and height in dp, then the banner's expected height. */
