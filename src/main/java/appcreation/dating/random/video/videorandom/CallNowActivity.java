@@ -120,6 +120,10 @@ public TextView timerText;
                            handler.postDelayed(new Runnable() {
                                @Override
                                public void run() {
+                                   // Back in the meantime cleared isCallEnabled: the call is off.
+                                   if (!isCallEnabled) {
+                                       return;
+                                   }
                                    randomGenerator();
                                    isCalling = false;
 
@@ -170,14 +174,21 @@ public TextView timerText;
     }
 
     public String thumbnailUrl;
+    public RequestQueue queue;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        queue.stop();
+    }
 
     private void getThumbsList_glitter(String url) {
         Log.d("gggg", "getThumbsList_glitter: " + url);
         BasicNetwork network = new BasicNetwork(new HurlStack());
         // Volley disk cache under the app cache dir. A new queue is built and started on every
-        // call.
+        // call, and stopped in onDestroy.
         File cacheDir = new File(getCacheDir(), "volley");
-        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
+        queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
         queue.start();
         TokenRequest volleyRequest = new TokenRequest(CallNowActivity.this,Request.Method.GET, url, new ActivityResponseListener(CallNowActivity.this), new ActivityErrorListener(CallNowActivity.this));
         queue.add(volleyRequest);

@@ -308,9 +308,11 @@ public class LiveVideoActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // This reopens only after onPause has released the camera. On the first resume after
-        // onCreate the camera is already open and this is skipped.
+        // onCreate the camera is already open and this is skipped. Id 1 is reopened, so the
+        // facing flag goes back to front as in onCreate.
         if (camera == null) {
             camera = Camera.open(1);
+            frontFacing = true;
             camera.setDisplayOrientation(90);
             cameraPreview.restartPreview(camera);
             Log.d("nu","null");

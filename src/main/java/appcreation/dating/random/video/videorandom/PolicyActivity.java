@@ -1,5 +1,6 @@
 package appcreation.dating.random.video.videorandom;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -41,12 +42,16 @@ public class PolicyActivity extends AppCompatActivity {
             }
 
             // http and https links stay inside the WebView. Any other scheme is handed to an
-            // ACTION_VIEW intent and not loaded here.
+            // ACTION_VIEW intent and not loaded here; with no app to open it, nothing happens.
             public boolean shouldOverrideUrlLoading(WebView webView, String str) {
                 if (str.startsWith("http:") || str.startsWith("https:")) {
                     return false;
                 }
-                PolicyActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                try {
+                    PolicyActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
         });

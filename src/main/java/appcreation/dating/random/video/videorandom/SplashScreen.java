@@ -37,6 +37,11 @@ public class SplashScreen extends AppCompatActivity {
      * Read when the delay ends. If it is still null, the splash goes straight to StartActivity.
      */
     public f.d.b.b.a.z.a preloadedAd;
+    /**
+     * Runs the delayed task; its callbacks are removed in onDestroy so a splash that is left early
+     * neither moves on nor shows a dialog.
+     */
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,7 +58,7 @@ public class SplashScreen extends AppCompatActivity {
                 new SplashAdLoadCallback(this));
 
         // After the splash delay, preload the interstitials and move on, or report a missing connection
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -64,14 +69,14 @@ public class SplashScreen extends AppCompatActivity {
                     return;
                 }
 
-                facebookAdOne = new InterstitialAd(SplashScreen.this
+                facebookAdOne = new InterstitialAd(getApplicationContext()
                         , "YOUR_FB_INTERSTITIAL_PLACEMENT_ID_1");
                 facebookAdOne.loadAd();
-                facebookAdTwo = new InterstitialAd(SplashScreen.this
+                facebookAdTwo = new InterstitialAd(getApplicationContext()
                         , "YOUR_FB_INTERSTITIAL_PLACEMENT_ID_2");
                 facebookAdTwo.loadAd();
 
-                facebookAdThree = new InterstitialAd(SplashScreen.this
+                facebookAdThree = new InterstitialAd(getApplicationContext()
                         , "YOUR_FB_INTERSTITIAL_PLACEMENT_ID_3");
                 facebookAdThree.loadAd();
 
@@ -85,6 +90,12 @@ public class SplashScreen extends AppCompatActivity {
                 }
             }
         }, 4000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     public void showNoInterConnect() {
