@@ -11,6 +11,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import appcreation.dating.random.video.R;
 
+import app.ads.target.CustomTabHelper;
 import app.ads.target.DefaultClickTarget;
 
 import java.util.Random;
@@ -52,7 +53,7 @@ public class InterstitialAdDialog {
             @Override
             public void onClick(View view) {
                 CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder(null).build();
-                d.i.b.b.i0(activity, customTabsIntent, Uri.parse("https://1215.win.qureka.com/"),
+                CustomTabHelper.openCustomTab(activity, customTabsIntent, Uri.parse("https://1215.win.qureka.com/"),
                         new DefaultClickTarget());
             }
         });

@@ -8,6 +8,7 @@ import android.view.View;
 import appcreation.dating.random.video.R;
 
 import app.ads.NativeAdHelper;
+import app.ads.target.CustomTabHelper;
 import app.ads.target.DefaultClickTarget;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,14 +43,14 @@ public class ExitAppActivity extends AppCompatActivity {
         }
     }
     /**
-     * Opens the same address as ivInsta, but passes the tab through d.i.b.b.i0 with a
-     * DefaultClickTarget.
+     * Opens the same address as ivInsta, but passes the tab through
+     * CustomTabHelper.openCustomTab with a DefaultClickTarget.
      */
     public void qAds(View view) {
 
         CustomTabsIntent.Builder intent = new CustomTabsIntent.Builder(null);
         CustomTabsIntent tabsIntent = intent.build();
-        d.i.b.b.i0(ExitAppActivity.this, tabsIntent,
+        CustomTabHelper.openCustomTab(ExitAppActivity.this, tabsIntent,
                 Uri.parse("https://quiz.example/"),new DefaultClickTarget());
     }
 

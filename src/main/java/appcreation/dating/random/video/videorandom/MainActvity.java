@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import appcreation.dating.random.video.R;
 
 import app.ads.NativeAdHelper;
+import app.ads.target.CustomTabHelper;
 import app.ads.target.DefaultClickTarget;
 import app.misc.SelectedItems;
 
@@ -128,7 +129,7 @@ public class MainActvity extends AppCompatActivity implements View.OnClickListen
 
         String url = "https://PUBLISHER_ID.win.qureka.com/";
 
-        d.i.b.b.i0(this, new CustomTabsIntent.Builder(null).build(), Uri.parse(url), new DefaultClickTarget());
+        CustomTabHelper.openCustomTab(this, new CustomTabsIntent.Builder(null).build(), Uri.parse(url), new DefaultClickTarget());
     }
 
     @Override

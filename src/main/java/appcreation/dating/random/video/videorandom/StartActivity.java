@@ -25,6 +25,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.misc.PermissionClickListener;
 import app.ads.NativeAdHelper;
+import app.ads.target.CustomTabHelper;
 import app.ads.target.DefaultClickTarget;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         switch (v.getId()) {
             case R.id.ivMore:
                 if (isOnline()) {
-                    d.i.b.b.i0(this, new CustomTabsIntent.Builder(null).build(), Uri.parse("https://quiz-partner.example/"), new  DefaultClickTarget());
+                    CustomTabHelper.openCustomTab(this, new CustomTabsIntent.Builder(null).build(), Uri.parse("https://quiz-partner.example/"), new  DefaultClickTarget());
                     return;
                 } else {
                     Toast.makeText(this, "No Internet Connection..", 1).show();
