@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -52,7 +51,6 @@ import f.d.b.b.a.n;
 import f.d.b.b.a.t;
 import f.d.b.b.a.v.k;
 import f.d.b.b.e.a.a5;
-import f.d.b.b.e.a.ek;
 import f.d.b.b.e.a.ek2;
 import f.d.b.b.e.a.gj2;
 import f.d.b.b.e.a.hk2;
@@ -153,7 +151,6 @@ public class NativeAdHelper {
         int adWidth = (int) (adWidthPixels / density);
         f_2 adSize = f_2.g;
 
-        Handler H_UI = ek.b;
         // Falls back to the activity's own resources when the application context is null.
         Resources resource = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
                 .getResources();
@@ -231,8 +228,7 @@ public class NativeAdHelper {
                     googleNativeAd = unifiedNativeAd;
                     FrameLayout frameLayout =
                             activity.findViewById(R.id.fl_adplaceholder);
-                    LayoutInflater inflater = (LayoutInflater)
-                            activity.getLayoutInflater();
+                    LayoutInflater inflater = activity.getLayoutInflater();
                     // Inflated without a parent. It is attached to the container only at the end,
                     // after setNativeAd and after the container is cleared.
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) inflater

@@ -90,7 +90,6 @@ public class LiveVideoActivity extends AppCompatActivity {
         randomType = getIntent().getStringExtra("Random");
         dataSourceFactory = new DefaultBandwidthMeter.Builder(null).setSlidingWindowMaxWeight(2000)
                 .setClock(Clock.DEFAULT).setResetOnNetworkTypeChange(false).build();
-        int i = Util.SDK_INT;
         // Falls back to "?" when the package lookup fails, so the user agent is always built.
         // Example: version "1.0" on Android 10 gives "mediaPlayerSample/1.0 (Linux;Android 10)
         // ExoPlayerLib/2.12.0".
