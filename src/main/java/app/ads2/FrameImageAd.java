@@ -30,7 +30,7 @@ public class FrameImageAd {
     //Method to select a random image
     public void refreshImage() {
         // Bound must equal imageIds.length; the index is 0 to 2.
-        int index = new Random().nextInt(3 - 0);
+        int index = new Random().nextInt(imageIds.length);
         int imageId = imageIds[index];
         imageView.setImageResource(imageId);
         imageView.setAdjustViewBounds(true);

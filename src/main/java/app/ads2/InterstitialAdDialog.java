@@ -31,7 +31,7 @@ public class InterstitialAdDialog {
     //Method to select a random image
     public void showRandomAd() {
         // Bound must equal imageIds.length; the index is 0 to 4.
-        int index = new Random().nextInt(5 - 0);
+        int index = new Random().nextInt(imageIds.length);
         int imageId = imageIds[index];
         adImage.setImageResource(imageId);
         dialog.show();

@@ -30,7 +30,7 @@ public class RandomImageAd {
     //Method to select a random image
     public void refreshImage() {
         // Bound must equal imageIds.length; the index is 0 to 4.
-        int index = new Random().nextInt(5 - 0);
+        int index = new Random().nextInt(imageIds.length);
         int imageId = imageIds[index];
         imageView.setImageResource(imageId);
         // An ImageView with a parent cannot be added again, so clearing first lets refresh be

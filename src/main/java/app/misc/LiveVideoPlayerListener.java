@@ -27,7 +27,7 @@ public class LiveVideoPlayerListener implements Player.Listener {
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // When playback has ended, move on to the call screen
-        if (playbackState == 4) {
+        if (playbackState == Player.STATE_ENDED) {
             // The next screen starts before this one finishes, so the task never becomes empty.
             activity.startActivity(new Intent(activity, CallNowActivity.class));
             activity.player.setPlayWhenReady(false);

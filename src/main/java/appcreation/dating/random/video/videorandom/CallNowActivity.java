@@ -238,6 +238,6 @@ public TextView timerText;
         randomBound = 43;
         // nextInt(44) gives 0 to 43 inclusive, so the upper end of randomBound can itself be
         // picked.
-        randomIndex = (new Random()).nextInt((randomBound - 0) + 1) + 0;
+        randomIndex = new Random().nextInt(randomBound + 1);
     }
 }

@@ -101,9 +101,8 @@ public class MainActvity extends AppCompatActivity implements View.OnClickListen
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
                             DialogInterface.OnClickListener anonymousClass1 = new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialogInterface, int i) {
-                                    // -1 is DialogInterface.BUTTON_POSITIVE, so only OK asks
-                                    // again; Cancel just closes the dialog.
-                                    if (i == -1) {
+                                    // Only OK asks again; Cancel just closes the dialog.
+                                    if (i == DialogInterface.BUTTON_POSITIVE) {
                                         MainActvity.this.hasRequiredPermissions();
                                     }
                                 }
@@ -115,7 +114,7 @@ public class MainActvity extends AppCompatActivity implements View.OnClickListen
                             aVar.create().show();
                             return;
                         }
-                        Toast.makeText(this, "Go to settings and enable permissions", 0).show();
+                        Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -140,7 +139,7 @@ public class MainActvity extends AppCompatActivity implements View.OnClickListen
                 // Below API 23, permissions are granted at install, so the screen opens directly.
                 // From 23 on it opens only when all three are already granted; otherwise the
                 // request goes out and the user has to tap again.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     Intent intent = new Intent(this, SelectAgeActivity.class);
                     NativeAdHelper.showInterstitial(this, SplashScreen.facebookAdThree, "INTERSTITIAL_PLACEMENT_ID", intent, false, false);
 
@@ -156,7 +155,7 @@ public class MainActvity extends AppCompatActivity implements View.OnClickListen
 
 
             case R.id.videocalladvice:
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     Intent intent = new Intent(this, VideoCallActivity.class);
                     NativeAdHelper.showInterstitial(this, SplashScreen.facebookAdThree, "INTERSTITIAL_PLACEMENT_ID", intent, false, false);
                     break;
@@ -169,7 +168,7 @@ public class MainActvity extends AppCompatActivity implements View.OnClickListen
                 }
 
             case R.id.videochatGuide:
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 
                     Intent intent = new Intent(this, ListGirlsActivity.class);
                     NativeAdHelper.showInterstitial(this, SplashScreen.facebookAdThree, "INTERSTITIAL_PLACEMENT_ID", intent, false, false);

@@ -48,7 +48,7 @@ public class PolicyActivity extends AppCompatActivity {
                     return false;
                 }
                 try {
-                    PolicyActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    PolicyActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }

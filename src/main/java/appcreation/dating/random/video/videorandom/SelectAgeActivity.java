@@ -71,9 +71,9 @@ public class SelectAgeActivity extends AppCompatActivity  {
             }
         });
 
-        // Mode 0 is MODE_PRIVATE. The "isfirst" key defaults to true, so the dialog keeps
+        // The "isfirst" key defaults to true, so the dialog keeps
         // appearing until false is stored under that key.
-        preferences = getSharedPreferences(prefsFileName, 0);
+        preferences = getSharedPreferences(prefsFileName, MODE_PRIVATE);
         Boolean x = preferences.getBoolean("isfirst", true);
         if (x) {
 

@@ -1,6 +1,5 @@
 package appcreation.dating.random.video.videorandom;
 
-import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -59,11 +58,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         startActivity.startActivity(sendIntent);
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
-        // The literal 1 passed to Toast is Toast.LENGTH_LONG. Raw ints trigger the WrongConstant
-        // lint check, which is suppressed above.
         Intent intent2;
         switch (v.getId()) {
             case R.id.ivMore:
@@ -71,7 +67,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     CustomTabHelper.openCustomTab(this, new CustomTabsIntent.Builder(null).build(), Uri.parse("https://quiz-partner.example/"), new  DefaultClickTarget());
                     return;
                 } else {
-                    Toast.makeText(this, "No Internet Connection..", 1).show();
+                    Toast.makeText(this, "No Internet Connection..", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.ivPrivacy:
@@ -79,19 +75,19 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     startActivity(new Intent(getApplicationContext(), PolicyActivity.class));
                     return;
                 } else {
-                    Toast.makeText(this, "No Internet Connection..", 1).show();
+                    Toast.makeText(this, "No Internet Connection..", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.ivRate:
                 // This market: URI needs an installed store app. Without one, startActivity throws
                 // ActivityNotFoundException, which is caught below.
-                intent2 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName()));
-                intent2.setFlags(268468224);
+                intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 try {
                     startActivity(intent2);
                     return;
                 } catch (ActivityNotFoundException e1) {
-                    Toast.makeText(this, "You don't have Google Play installed", 1).show();
+                    Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                     return;
                 }
             // Start clicks never arrive here, because onCreate later replaces this listener on
@@ -100,7 +96,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             default:
                 return;
             case R.id.see_more:
-                Toast.makeText(this, "No Internet Connection..", 1).show();
+                Toast.makeText(this, "No Internet Connection..", Toast.LENGTH_LONG).show();
                 return;
         }
     }
@@ -118,7 +114,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         itemList.clear();
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.grid_More_Apps);
         // Span count 1 with orientation 0 (HORIZONTAL) lays the items out in a single row.
-        recyclerView.setLayoutManager(new GridLayoutManager(this, 1, 0, false));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false));
 
         startButton.setOnClickListener(this);
         rateButton.setOnClickListener(this);
