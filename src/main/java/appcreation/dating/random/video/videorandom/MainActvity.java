@@ -48,12 +48,11 @@ public class MainActvity extends AppCompatActivity implements View.OnClickListen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        // Despite the name, this holds the height in pixels, and it is only used for the log
-        // below.
-        int densityDPI = displayMetrics.heightPixels;
+        // The height in pixels is only used for the log below.
+        int heightPixels = displayMetrics.heightPixels;
         int widthPixels = displayMetrics.widthPixels;
-        if (densityDPI <= 1280) {
-            Log.e("size1", "onCreate: " + densityDPI + "====" + widthPixels);
+        if (heightPixels <= 1280) {
+            Log.e("size1", "onCreate: " + heightPixels + "====" + widthPixels);
         }
         NativeAdHelper.loadNativeBannerAd(this, "HOME_BANNER_PLACEMENT_ID", true);
         for (int i = 0; i < SelectedItems.items.size(); i++) {

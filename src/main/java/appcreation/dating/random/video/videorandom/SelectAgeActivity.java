@@ -49,13 +49,13 @@ public class SelectAgeActivity extends AppCompatActivity  {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-        // Despite the name, this holds the height in pixels and is only logged.
-        int densityDPI = displayMetrics.heightPixels;
+        // The height in pixels is only logged.
+        int heightPixels = displayMetrics.heightPixels;
         int widthPixels = displayMetrics.widthPixels;
         NativeAdHelper.loadNativeBannerAd(SelectAgeActivity.this, "BANNER_PLACEMENT_ID", true);
 
-        if (densityDPI <= 1280) {
-            Log.e("size1", "onCreate: " + densityDPI + "====" + widthPixels);
+        if (heightPixels <= 1280) {
+            Log.e("size1", "onCreate: " + heightPixels + "====" + widthPixels);
         }
 
         NativeAdHelper.loadNativeAd(this, "NATIVE_PLACEMENT_ID", true);
