@@ -98,19 +98,19 @@ public class MainActvity extends AppCompatActivity implements View.OnClickListen
                         // If the system would show a rationale, a dialog explains and OK asks
                         // again. Otherwise only a toast points the user to settings.
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
-                            DialogInterface.OnClickListener anonymousClass1 = new DialogInterface.OnClickListener() {
-                                public void onClick(DialogInterface dialogInterface, int i) {
+                            DialogInterface.OnClickListener retryListener = new DialogInterface.OnClickListener() {
+                                public void onClick(DialogInterface dialogInterface, int which) {
                                     // Only OK asks again; Cancel just closes the dialog.
-                                    if (i == DialogInterface.BUTTON_POSITIVE) {
+                                    if (which == DialogInterface.BUTTON_POSITIVE) {
                                         MainActvity.this.hasRequiredPermissions();
                                     }
                                 }
                             };
-                            AlertDialog.Builder aVar = new AlertDialog.Builder(this);
-                            aVar.setMessage("Permission required for this app");
-                            aVar.setPositiveButton("OK", anonymousClass1);
-                            aVar.setNegativeButton("Cancel", anonymousClass1);
-                            aVar.create().show();
+                            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                            builder.setMessage("Permission required for this app");
+                            builder.setPositiveButton("OK", retryListener);
+                            builder.setNegativeButton("Cancel", retryListener);
+                            builder.create().show();
                             return;
                         }
                         Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_SHORT).show();
