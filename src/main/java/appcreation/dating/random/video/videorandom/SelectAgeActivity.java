@@ -74,8 +74,7 @@ public class SelectAgeActivity extends AppCompatActivity  {
         // The "isfirst" key defaults to true, so the dialog keeps
         // appearing until false is stored under that key.
         preferences = getSharedPreferences(prefsFileName, MODE_PRIVATE);
-        Boolean x = preferences.getBoolean("isfirst", true);
-        if (x) {
+        if (preferences.getBoolean("isfirst", true)) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             LayoutInflater inflater = LayoutInflater.from(this);
@@ -84,10 +83,10 @@ public class SelectAgeActivity extends AppCompatActivity  {
             View alertView = inflater.inflate(R.layout.cls_delete_dialog, findViewById(android.R.id.content), false);
             builder.setView(alertView);
 
-            Button emailBtn = alertView.findViewById(R.id.cancel);
-            emailBtn.setOnClickListener(new DismissClickListener(this));
-            Button sNameBtn = alertView.findViewById(R.id.ok);
-            sNameBtn.setOnClickListener(new SavePreferenceClickListener(this));
+            Button cancelButton = alertView.findViewById(R.id.cancel);
+            cancelButton.setOnClickListener(new DismissClickListener(this));
+            Button okButton = alertView.findViewById(R.id.ok);
+            okButton.setOnClickListener(new SavePreferenceClickListener(this));
             dialog = builder.create();
             dialog.show();
         }
