@@ -35,20 +35,20 @@ public class PolicyActivity extends AppCompatActivity {
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         webView.setWebViewClient(new WebViewClient() {
-            // This is the four-argument callback form; str is the error description, and it is
+            // This is the four-argument callback form; the error description is
             // shown as a toast.
-            public void onReceivedError(WebView webView, int i, String str, String str2) {
-                Toast.makeText(PolicyActivity.this, str, Toast.LENGTH_SHORT).show();
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                Toast.makeText(PolicyActivity.this, description, Toast.LENGTH_SHORT).show();
             }
 
             // http and https links stay inside the WebView. Any other scheme is handed to an
             // ACTION_VIEW intent and not loaded here; with no app to open it, nothing happens.
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                if (str.startsWith("http:") || str.startsWith("https:")) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                if (url.startsWith("http:") || url.startsWith("https:")) {
                     return false;
                 }
                 try {
-                    PolicyActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+                    PolicyActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
