@@ -50,7 +50,7 @@ import java.util.List;
 public class LiveVideoActivity extends AppCompatActivity {
     public ImageView swipeButton, unmuteButton, blockButton, visibleButton, unvisibleButton, disconnectButton, speakerButton;
     public ExoPlayer player;
-    public BandwidthMeter dataSourceFactory;
+    public BandwidthMeter bandwidthMeter;
     public DefaultDataSourceFactory httpDataSourceFactory;
     public PlayerView playerView;
     public boolean playWhenReady;
@@ -88,7 +88,7 @@ public class LiveVideoActivity extends AppCompatActivity {
         // This string is parsed as the media URI further down. If the extra is missing, Uri.parse
         // receives null and throws.
         randomType = getIntent().getStringExtra("Random");
-        dataSourceFactory = new DefaultBandwidthMeter.Builder(null).setSlidingWindowMaxWeight(2000)
+        bandwidthMeter = new DefaultBandwidthMeter.Builder(null).setSlidingWindowMaxWeight(2000)
                 .setClock(Clock.DEFAULT).setResetOnNetworkTypeChange(false).build();
         // Falls back to "?" when the package lookup fails, so the user agent is always built.
         // Example: version "1.0" on Android 10 gives "mediaPlayerSample/1.0 (Linux;Android 10)
@@ -104,7 +104,7 @@ public class LiveVideoActivity extends AppCompatActivity {
 
         // The cast needs the object built above to also be a TransferListener; otherwise it throws
         // ClassCastException.
-        TransferListener transferListener = (TransferListener) dataSourceFactory;
+        TransferListener transferListener = (TransferListener) bandwidthMeter;
         httpDataSourceFactory
                 = new DefaultDataSourceFactory(this, userAgent, transferListener);
 
@@ -124,14 +124,14 @@ public class LiveVideoActivity extends AppCompatActivity {
         Looper looper = Util.getCurrentOrMainLooper();
         Clock clock = Clock.DEFAULT;
         DefaultAnalyticsCollector analyticsCollector = new DefaultAnalyticsCollector(clock);
-        DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(LiveVideoActivity.this);
-        DefaultDataSourceFactory drmDataSource = new DefaultDataSourceFactory(this);
-        DefaultExtractorsFactory drmExtractorFactory = new DefaultExtractorsFactory();
+        DefaultBandwidthMeter playerBandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(LiveVideoActivity.this);
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
-        DefaultMediaSourceFactory drmSessionManager = new DefaultMediaSourceFactory(drmDataSource,
-                drmExtractorFactory);
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory,
+                extractorsFactory);
 
-        player = new ExoPlayer.Builder(LiveVideoActivity.this, renderersFactory, drmSessionManager, trackSelector, loadControl, bandwidthMeter, analyticsCollector)
+        player = new ExoPlayer.Builder(LiveVideoActivity.this, renderersFactory, mediaSourceFactory, trackSelector, loadControl, playerBandwidthMeter, analyticsCollector)
                 .setUseLazyPreparation(true).setClock(clock).setLooper(looper).build();
 
 
