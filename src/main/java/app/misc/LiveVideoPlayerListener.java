@@ -58,16 +58,16 @@ public class LiveVideoPlayerListener implements Player.Listener {
     }
 
     @Override
-    public void onPlaybackSuppressionReasonChanged(int repeatMode)
+    public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason)
     {
-        Player.Listener.super.onPlaybackSuppressionReasonChanged(repeatMode);
+        Player.Listener.super.onPlaybackSuppressionReasonChanged(playbackSuppressionReason);
     }
 
     @Override
-    public void onIsPlayingChanged(boolean shuffleModeEnabled) { }
+    public void onIsPlayingChanged(boolean isPlaying) { }
 
     @Override
-    public void onTracksChanged(Tracks trackGroups) { }
+    public void onTracksChanged(Tracks tracks) { }
 
     /**
      * Timeline changes are passed on unchanged, and this listener keeps no state of its own.
