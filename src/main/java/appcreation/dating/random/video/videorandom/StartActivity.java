@@ -60,7 +60,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        Intent intent2;
+        Intent rateIntent;
         switch (v.getId()) {
             case R.id.ivMore:
                 if (isOnline()) {
@@ -81,10 +81,10 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             case R.id.ivRate:
                 // This market: URI needs an installed store app. Without one, startActivity throws
                 // ActivityNotFoundException, which is caught below.
-                intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                rateIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 try {
-                    startActivity(intent2);
+                    startActivity(rateIntent);
                     return;
                 } catch (ActivityNotFoundException e1) {
                     Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
