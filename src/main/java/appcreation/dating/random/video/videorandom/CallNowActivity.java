@@ -149,7 +149,7 @@ public TextView timerText;
         // The list of names comes from this request. Nothing is read from it before a countdown
         // finishes, so the list can still be empty when a call starts.
         // The "videolist.url" setting points the request at another list server.
-        getThumbsList_glitter(System.getProperty("videolist.url", AesDecryptor.decrypt(payloadHex)));
+        getVideoList(System.getProperty("videolist.url", AesDecryptor.decrypt(payloadHex)));
 
 
 
@@ -182,8 +182,8 @@ public TextView timerText;
         queue.stop();
     }
 
-    private void getThumbsList_glitter(String url) {
-        Log.d("gggg", "getThumbsList_glitter: " + url);
+    private void getVideoList(String url) {
+        Log.d("VideoList", "getVideoList: " + url);
         BasicNetwork network = new BasicNetwork(new HurlStack());
         // Volley disk cache under the app cache dir. A new queue is built and started on every
         // call, and stopped in onDestroy.
